@@ -43,9 +43,6 @@ public final class R {
     public static final class styleable {
         public static final int[] AdsAttrs;
 
-        public styleable() {
-        }
-
         static {
             AdsAttrs = new int[]{attr.adSize, attr.adSizes, attr.adUnitId};
         }
